@@ -1,0 +1,5 @@
+package com.calsabex.punto;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
