@@ -170,6 +170,7 @@ public class Dot extends Sprite
 					SharedPreferences.Editor editor = MainActivity.mSettings.edit();
 					editor.putString("Score_1", ManeState._Circle_Score_Text.getText());
 					editor.commit();
+					MainActivity.onAddScore = Integer.parseInt(ManeState._Circle_Score_Text.getText());
 				}
 
 				

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 
+import com.google.android.gms.games.LeaderboardsClient;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,7 @@ public abstract class GameTest {
 		ManeState.FinishGame();
 		ManeState._PAUSEGAME = 0;
 		ManeState.finish_count = 0;
+		LeaderboardsClient.scores.clear();
 	}
 
 	/** A later start: the how-to-play pages have been seen. */

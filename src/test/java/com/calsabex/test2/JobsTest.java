@@ -118,6 +118,9 @@ public class JobsTest extends GameTest {
 		tap(dot);
 		assertEquals(FINISH, ManeState._GameState);
 		assertEquals(ManeState._Circle_Score_Text.getText(), MainActivity.mSettings.getString("Score_1", ""));
+		// The first round ever sets the first best score, which goes to the leaderboard too.
+		frames(50);
+		assertEquals(Long.valueOf(ManeState._Circle_Score_Text.getText()), LeaderboardsClient.scores.get(MainActivity.LEADERBOARD_ID));
 	}
 
 	@Test
