@@ -49,13 +49,13 @@ public class ManeState extends Scene {
 	
 	public int interval2 = 800;
 	public static int _GameState; 
-	private static final int MAIN_MENU_SATATE=0;
+	private static final int MAIN_MENU_STATE=0;
 	private static final int GAME_STATE=1;
-	private static final int AUTHOR_SATATE=2;
-	private static final int FINISHLEVEL_SATATE=3;
-	private static final int HOWPLAY1_SATATE=4;
-	private static final int HOWPLAY2_SATATE=5;
-	private static final int HOWPLAY3_SATATE=6;
+	private static final int AUTHOR_STATE=2;
+	private static final int FINISHLEVEL_STATE=3;
+	private static final int HOWPLAY1_STATE=4;
+	private static final int HOWPLAY2_STATE=5;
+	private static final int HOWPLAY3_STATE=6;
 	
 	public TimerHandler spriteTimerHandler;
 	// Pool of free dots; a null slot means that dot is currently in play
@@ -422,7 +422,7 @@ public class ManeState extends Scene {
 		_HowPlay2.Hide();
 		_HowPlay1.Hide();
 		_HowPlay3.Hide();
-		_GameState=MAIN_MENU_SATATE;
+		_GameState=MAIN_MENU_STATE;
 
 	}
 	
@@ -434,7 +434,7 @@ public class ManeState extends Scene {
 		_HowPlay2.Hide();
 		_HowPlay3.Hide();
 		_HowPlay1.Hide();
-		_GameState=AUTHOR_SATATE;
+		_GameState=AUTHOR_STATE;
 		
 	}
 	
@@ -446,7 +446,7 @@ public class ManeState extends Scene {
 		_HowPlay2.Hide();
 		_HowPlay3.Hide();
 		_HowPlay1.Hide();
-		_GameState=FINISHLEVEL_SATATE;
+		_GameState=FINISHLEVEL_STATE;
 		// finish_count counts finished rounds. Every third finish sets AdLoaded to 1.
 		finish_count++;
 		if((finish_count%3)==0) MainActivity.AdLoaded=1;
@@ -460,7 +460,7 @@ public class ManeState extends Scene {
 		_HowPlay3.Hide();
 		_HowPlay2.Hide();
 		_Author.Hide();
-		_GameState=  HOWPLAY1_SATATE;
+		_GameState=  HOWPLAY1_STATE;
 	}
 	
 	public static void ShowHowPlay2(){
@@ -471,7 +471,7 @@ public class ManeState extends Scene {
 		_HowPlay2.Show();
 		_HowPlay3.Hide();
 		_Author.Hide();
-		_GameState=  HOWPLAY2_SATATE;
+		_GameState=  HOWPLAY2_STATE;
 	}
 	
 	public static void ShowHowPlay3(){
@@ -482,7 +482,7 @@ public class ManeState extends Scene {
 		_HowPlay2.Hide();
 		_HowPlay3.Show();
 		_Author.Hide();
-		_GameState=  HOWPLAY3_SATATE;
+		_GameState=  HOWPLAY3_STATE;
 	}
 	public static void PauseOn(){
 		_Game.setIgnoreUpdate(true);
@@ -513,28 +513,28 @@ public class ManeState extends Scene {
 	}
 	@Override
 	public boolean onSceneTouchEvent(final TouchEvent pSceneTouchEvent) {
-			// The case values match the *_SATATE constants, and touches go only to the scene in
-			// front. Any other value is ignored, but the event is still reported as handled.
+			// Touches go only to the scene in front. Any other state is ignored, but the event is
+			// still reported as handled.
 			switch(_GameState){
-			case 0:
+			case MAIN_MENU_STATE:
 				_Main_Menu.onSceneTouchEvent(pSceneTouchEvent);
 				break;
-			case 1:
+			case GAME_STATE:
 				_Game.onSceneTouchEvent(pSceneTouchEvent);
 				break;
-			case 2:
+			case AUTHOR_STATE:
 				_Author.onSceneTouchEvent(pSceneTouchEvent);
 				break;
-			case 3:
+			case FINISHLEVEL_STATE:
 				_FinishLevel.onSceneTouchEvent(pSceneTouchEvent);
 				break;
-			case 4:
+			case HOWPLAY1_STATE:
 				_HowPlay1.onSceneTouchEvent(pSceneTouchEvent);
 				break;
-			case 5:
+			case HOWPLAY2_STATE:
 				_HowPlay2.onSceneTouchEvent(pSceneTouchEvent);
 				break;
-			case 6:
+			case HOWPLAY3_STATE:
 				_HowPlay3.onSceneTouchEvent(pSceneTouchEvent);
 				break;
 			}
@@ -545,25 +545,25 @@ public class ManeState extends Scene {
 		{
 		// Back on the main menu closes the app, and back from any other screen returns to the
 		// menu.
-		case 0:
+		case MAIN_MENU_STATE:
 			MainActivity._main.Destroy();
 			break;
-		case 1:
+		case GAME_STATE:
 			ShowMainMenu();
 			break;
-		case 2:
+		case AUTHOR_STATE:
 			ShowMainMenu();
 			break;
-		case 3: 
+		case FINISHLEVEL_STATE: 
 			ShowMainMenu();
 			break;
-		case 4:
+		case HOWPLAY1_STATE:
 			ShowMainMenu();
 			break;
-		case 5:
+		case HOWPLAY2_STATE:
 			ShowMainMenu();
 			break;
-		case 6:
+		case HOWPLAY3_STATE:
 			ShowMainMenu();
 			break;
 		}
