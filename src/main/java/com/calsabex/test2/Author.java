@@ -90,11 +90,11 @@ public class Author extends CameraScene
 		MainText_4.setPosition(MainActivity.Camera_width/2-MainText_4.getWidth()/2,MainText_3.getY()+MainText_3.getHeight()+50);
 		MainText_5.setPosition(MainActivity.Camera_width/2-MainText_5.getWidth()/2,MainText_4.getY()+MainText_4.getHeight());
 		
-	MainText_1.setColor(0.99607843f,0.9019608f,0.5568628f);
-	MainText_2.setColor(0.65607846f,0.99509805f,0.67941177f);
-	MainText_3.setColor(0.65607846f,0.99509805f,0.67941177f);
-	MainText_4.setColor(0.65607846f,0.99509805f,0.67941177f);
-	MainText_5.setColor(0.65607846f,0.99509805f,0.67941177f);
+	MainText_1.setColor(ManeState._Color4_R,ManeState._Color4_G,ManeState._Color4_B);
+	MainText_2.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+	MainText_3.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+	MainText_4.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+	MainText_5.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
 	
 	attachChild(Main_Logo);
 

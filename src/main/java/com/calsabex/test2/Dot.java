@@ -108,22 +108,22 @@ public class Dot extends Sprite
 	
 		if (_color==1)
 		{
-			setColor(0.9254902f,0.5921569f,0.6117647f);//красный
+			setColor(ManeState._Color1_R,ManeState._Color1_G,ManeState._Color1_B);//красный
 			GAME_STAGE = 1;
 		}
 		if (_color==2)
 		{
-			setColor(0.60764706f,0.85313725f,0.92019606f);//синий
+			setColor(ManeState._Color2_R,ManeState._Color2_G,ManeState._Color2_B);//синий
 			GAME_STAGE = 2;
 		}
 		if (_color==3)
 		{
-			setColor(0.65607846f,0.99509805f,0.67941177f);//зеленый
+			setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);//зеленый
 			GAME_STAGE = 3;
 		}
 		if (_color==4)
 		{
-			setColor(0.99607843f,0.9019608f,0.5568628f);//желтый
+			setColor(ManeState._Color4_R,ManeState._Color4_G,ManeState._Color4_B);//желтый
 			GAME_STAGE = 4;
 		}  
 		

@@ -116,9 +116,9 @@ public class FinishLevel extends CameraScene
 		MainText_1.setText("");
 		
 	
-		MainText_1.setColor(0.65607846f,0.99509805f,0.67941177f);
-		MainText_2.setColor(0.65607846f,0.99509805f,0.67941177f);
-		FinalText.setColor(0.99607843f,0.9019608f,0.5568628f);
+		MainText_1.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+		MainText_2.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+		FinalText.setColor(ManeState._Color4_R,ManeState._Color4_G,ManeState._Color4_B);
 	
 	// Attach order sets draw order: Main_Dots2 is drawn first, behind the rest. Main_Dots is never
 	// attached.

@@ -102,8 +102,8 @@ public class HowPlay1 extends CameraScene
 			
 			
 		
-			_Circle_Score_Text.setColor(0.65607846f,0.99509805f,0.67941177f);
-			_MainCircleSprite.setColor(0.65607846f,0.99509805f,0.67941177f);
+			_Circle_Score_Text.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+			_MainCircleSprite.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
 			_Circle_Score_Text.setText("12");
 			_HowPlay1_Text.setText(MainActivity.InfoString1);
 			_HowPlay2_Text.setText(MainActivity.InfoString12);
@@ -112,10 +112,10 @@ public class HowPlay1 extends CameraScene
 			_HowPlay2_Text.setPosition(MainActivity.Camera_width/2-_HowPlay2_Text.getWidth()/2, 240);
 			_HowPlay1_Text.setColor(1f,1f,1f);
 			_HowPlay2_Text.setColor(1f,1f,1f);
-			_Dots1.setColor(0.9254902f,0.5921569f,0.6117647f);
-			_Dots2.setColor(0.99607843f,0.9019608f,0.5568628f);
-			_Dots3.setColor(0.65607846f,0.99509805f,0.67941177f);
-			_Dots4.setColor(0.65607846f,0.99509805f,0.67941177f);
+			_Dots1.setColor(ManeState._Color1_R,ManeState._Color1_G,ManeState._Color1_B);
+			_Dots2.setColor(ManeState._Color4_R,ManeState._Color4_G,ManeState._Color4_B);
+			_Dots3.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
+			_Dots4.setColor(ManeState._Color3_R,ManeState._Color3_G,ManeState._Color3_B);
 			
 			
 			

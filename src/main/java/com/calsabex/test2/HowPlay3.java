@@ -88,8 +88,8 @@ public class HowPlay3 extends CameraScene {
         _Krest1.setPosition(_Dots3.getX() , _Dots3.getY());
 
         
-        _Circle_Score_Text.setColor(0.65607846F, 0.99509805F, 0.67941177F);
-        _MainCircleSprite.setColor(0.65607846F, 0.99509805F, 0.67941177F);
+        _Circle_Score_Text.setColor(ManeState._Color3_R, ManeState._Color3_G, ManeState._Color3_B);
+        _MainCircleSprite.setColor(ManeState._Color3_R, ManeState._Color3_G, ManeState._Color3_B);
 
 
 		_Circle_Score_Text.setText("11");
@@ -105,10 +105,10 @@ public class HowPlay3 extends CameraScene {
         _HowPlay1_Text.setColor(1.0F, 1.0F, 1.0F);
         _HowPlay2_Text.setColor(1.0F, 1.0F, 1.0F);
         
-        _Dots1.setColor(0.92549020F, 0.59215689F, 0.61176473F);
-        _Dots2.setColor(0.99607843F, 0.90196079F, 0.55686271F);
-        _Dots3.setColor(0.65607846F, 0.99509805F, 0.67941177F);
-        _Dots4.setColor(0.65607846F, 0.99509805F, 0.67941177F);
+        _Dots1.setColor(ManeState._Color1_R, ManeState._Color1_G, ManeState._Color1_B);
+        _Dots2.setColor(ManeState._Color4_R, ManeState._Color4_G, ManeState._Color4_B);
+        _Dots3.setColor(ManeState._Color3_R, ManeState._Color3_G, ManeState._Color3_B);
+        _Dots4.setColor(ManeState._Color3_R, ManeState._Color3_G, ManeState._Color3_B);
         
 		this.attachChild(_MainCircleSprite);
 		this.attachChild(_Circle_Score_Text);

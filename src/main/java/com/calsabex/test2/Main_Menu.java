@@ -109,8 +109,8 @@ public class Main_Menu extends CameraScene {
         MainText_1.setText("");
         MainText_2.setText("");
         
-        MainText_1.setColor(0.65607846F, 0.99509805F, 0.67941177F);
-        MainText_2.setColor(0.65607846F, 0.99509805F, 0.67941177F);
+        MainText_1.setColor(ManeState._Color3_R, ManeState._Color3_G, ManeState._Color3_B);
+        MainText_2.setColor(ManeState._Color3_R, ManeState._Color3_G, ManeState._Color3_B);
         
         // Attached first so it draws beneath the logo and buttons.
         this.attachChild(Main_Dots2);
