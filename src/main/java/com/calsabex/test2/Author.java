@@ -13,7 +13,7 @@ import org.anddev.andengine.util.HorizontalAlign;
  */
 public class Author extends CameraScene 
 {
-	public Sprite Main_Info;
+	public Sprite Main_Main;
 	public Sprite Main_Logo;
 	public Sprite Main_Dots;
 	public ChangeableText MainText_1;
@@ -34,7 +34,7 @@ public class Author extends CameraScene
 		Main_Logo = new Sprite (MainActivity.Camera_width/2,MainActivity.Camera_height/2, MainActivity._Main_Logo);
 		// Tapping this sprite returns to the main menu; it only reacts because it is registered as
 		// a touch area below.
-		Main_Info = new Sprite (MainActivity.Camera_width/2,MainActivity.Camera_height/2, MainActivity._Main_Main)
+		Main_Main = new Sprite (MainActivity.Camera_width/2,MainActivity.Camera_height/2, MainActivity._Main_Main)
 			{
 
 			@Override
@@ -68,7 +68,7 @@ public class Author extends CameraScene
 		// Positions are set after construction because centring needs getWidth, which is only
 		// known once the sprite exists.
 		Main_Logo.setPosition(MainActivity.Camera_width/2-Main_Logo.getWidth()/2, Main_Logo.getHeight()*0.5f);
-		Main_Info.setPosition(40,40);
+		Main_Main.setPosition(40,40);
 		Main_Dots.setPosition(MainActivity.Camera_width/2-Main_Dots.getWidth()/2, Main_Logo.getHeight()*0.325f);
 		
 		
@@ -98,7 +98,7 @@ public class Author extends CameraScene
 	
 	attachChild(Main_Logo);
 
-	attachChild(Main_Info);
+	attachChild(Main_Main);
 	
 	attachChild(MainText_1);
 	attachChild(MainText_2);
@@ -110,8 +110,8 @@ public class Author extends CameraScene
 
 	
 	
-	// Only Main_Info receives touches; the other children are display only.
-	registerTouchArea(Main_Info);
+	// Only Main_Main receives touches; the other children are display only.
+	registerTouchArea(Main_Main);
 		
 			
 	}

@@ -24,7 +24,7 @@ public class HowPlay1 extends CameraScene
 	public static ChangeableText _HowPlay1_Text;
 	public static ChangeableText _HowPlay2_Text;
 	public static Sprite _Pagging;
-	public static Sprite _Main_Info;
+	public static Sprite _Main_Close;
 	public static Sprite _Dots1;
 	public static Sprite _Dots2;
 	public static Sprite _Dots3;
@@ -65,7 +65,7 @@ public class HowPlay1 extends CameraScene
 		_Pagging = new Sprite(40, 40,MainActivity._howplay_pagging_1);
 		// This sprite is never registered as a touch area, so its onAreaTouched does not fire.
 		// Closing is handled by the hit test in onSceneTouchEvent.
-		_Main_Info = new Sprite (MainActivity.Camera_width-120,40, MainActivity._Main_Close)
+		_Main_Close = new Sprite (MainActivity.Camera_width-120,40, MainActivity._Main_Close)
 		{
 
 			@Override
@@ -167,7 +167,7 @@ public class HowPlay1 extends CameraScene
 			
 			  // Manual hit test against the close sprite, using strict bounds, so a touch exactly
 			  // on the edge misses.
-			  if (StartX>_Main_Info.getX() && StartX < _Main_Info.getX()+_Main_Info.getWidth() && StartY > _Main_Info.getY() && StartY < _Main_Info.getY()+_Main_Info.getHeight()) 
+			  if (StartX>_Main_Close.getX() && StartX < _Main_Close.getX()+_Main_Close.getWidth() && StartY > _Main_Close.getY() && StartY < _Main_Close.getY()+_Main_Close.getHeight()) 
 			  {
 				  ManeState.ShowMainMenu();
 				

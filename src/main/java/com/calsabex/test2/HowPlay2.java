@@ -36,7 +36,7 @@ public class HowPlay2 extends CameraScene {
 	public static Sprite _Krest1;
 	public static Sprite _Krest2;
 	
-	public static Sprite _Main_Info;
+	public static Sprite _Main_Close;
 	
 	public HowPlay2() 
 	{
@@ -75,7 +75,7 @@ public class HowPlay2 extends CameraScene {
 		
 		// The close sprite is built but never attached or registered here. The close tap is
 		// instead handled by the bounds test in onSceneTouchEvent.
-		_Main_Info = new Sprite(MainActivity.Camera_width-120, 40 , MainActivity._Main_Close){
+		_Main_Close = new Sprite(MainActivity.Camera_width-120, 40 , MainActivity._Main_Close){
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -187,7 +187,7 @@ public class HowPlay2 extends CameraScene {
 			
 			// Manual hit test against the close sprite's bounds, with edges excluded, since that
 			// sprite is not a registered touch area in this scene.
-			if(StartX > _Main_Info.getX() && StartX < _Main_Info.getX() + _Main_Info.getWidth() && StartY > _Main_Info.getY() && StartY < _Main_Info.getY() + _Main_Info.getHeight())
+			if(StartX > _Main_Close.getX() && StartX < _Main_Close.getX() + _Main_Close.getWidth() && StartY > _Main_Close.getY() && StartY < _Main_Close.getY() + _Main_Close.getHeight())
             {        		
                	ManeState.ShowMainMenu();
             }

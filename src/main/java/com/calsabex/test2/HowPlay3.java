@@ -30,7 +30,7 @@ public class HowPlay3 extends CameraScene {
 	public static Sprite _Krest1;
 	public static Sprite _Krest2;
 	
-	public static Sprite _Main_Info;
+	public static Sprite _Main_Close;
 	
 	public HowPlay3() 
 	{
@@ -61,7 +61,7 @@ public class HowPlay3 extends CameraScene {
 		
 		_Pagging = new Sprite(40, 40, MainActivity._howplay_pagging_3);
 		
-		_Main_Info = new Sprite(MainActivity.Camera_width-120, 40 , MainActivity._Main_Close){
+		_Main_Close = new Sprite(MainActivity.Camera_width-120, 40 , MainActivity._Main_Close){
 
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
@@ -120,13 +120,13 @@ public class HowPlay3 extends CameraScene {
 		
 		// The close sprite is both attached and registered here. A press on it can trigger
 		// ShowMainMenu from onAreaTouched and again from the bounds check below.
-		this.attachChild(_Main_Info);
+		this.attachChild(_Main_Close);
 		this.attachChild(_Pagging);
 		
 		this.attachChild(_HowPlay1_Text);
 		this.attachChild(_HowPlay2_Text);
 	
-		this.registerTouchArea(_Main_Info);
+		this.registerTouchArea(_Main_Close);
 	}
 	
 	public float StartX;
@@ -156,7 +156,7 @@ public class HowPlay3 extends CameraScene {
 			
 			// Edges are excluded. This duplicates the registered touch-area handler for the same
 			// sprite.
-			if(StartX > _Main_Info.getX() && StartX < _Main_Info.getX() + _Main_Info.getWidth() && StartY > _Main_Info.getY() && StartY < _Main_Info.getY() + _Main_Info.getHeight())
+			if(StartX > _Main_Close.getX() && StartX < _Main_Close.getX() + _Main_Close.getWidth() && StartY > _Main_Close.getY() && StartY < _Main_Close.getY() + _Main_Close.getHeight())
             {        		
                	ManeState.ShowMainMenu();
             }

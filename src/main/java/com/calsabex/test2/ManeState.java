@@ -23,7 +23,7 @@ public class ManeState extends Scene {
 	public static HowPlay3 _HowPlay3 = new HowPlay3();
 	public static MainCircle _MainCircleSprite;
 	public static ChangeableText _Circle_Score_Text;
-	public static Sprite _Main_Info;
+	public static Sprite _Main_Main;
 	public static AnimatedSprite _PauseButton;
 	
 	
@@ -103,14 +103,14 @@ public class ManeState extends Scene {
 		// than five characters cannot be shown. The text is reset to "1" below.
 		_Circle_Score_Text = new ChangeableText(35, 500, MainActivity._MainCircleText, "99999");
 		
-		_Main_Info = new Sprite(MainActivity.Camera_width/2, MainActivity.Camera_height/2, MainActivity._Main_Main)
+		_Main_Main = new Sprite(MainActivity.Camera_width/2, MainActivity.Camera_height/2, MainActivity._Main_Main)
 		{
 			@Override
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 			{
 				if(pSceneTouchEvent.isActionDown())
 				{
-					// Touching the info sprite pauses the game, records _PAUSEGAME as 1 and
+					// Touching the menu button pauses the game, records _PAUSEGAME as 1 and
 					// returns to the main menu.
 					_PAUSEGAME = 1;
 					PauseOn();
@@ -142,15 +142,15 @@ public class ManeState extends Scene {
 		_PauseButton.setPosition(MainActivity.Camera_width - _PauseButton.getWidth() - 40, 40);
 		_Circle_Score_Text.setText("1");
 		_PauseButton.stopAnimation(1);
-		_Main_Info.setPosition(40, 40);
+		_Main_Main.setPosition(40, 40);
 		
 		_Game.attachChild(_MainCircleSprite);
 		_Game.attachChild(_Circle_Score_Text);
-		_Game.attachChild(_Main_Info);
+		_Game.attachChild(_Main_Main);
 		_Game.attachChild(_PauseButton);
 		
 		_Game.registerTouchArea(_MainCircleSprite);
-		_Game.registerTouchArea(_Main_Info);
+		_Game.registerTouchArea(_Main_Main);
 		_Game.registerTouchArea(_PauseButton);
 		
 		// All 50 dots are created once and hidden off-screen at -100,-100. Each one sits both in
