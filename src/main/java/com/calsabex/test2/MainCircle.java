@@ -4,7 +4,8 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 /**
- * The main circle sprite, carrying a GAME_STAGE counter that starts at 0.
+ * The main circle sprite. GAME_STAGE is its colour, 0 until NewRandomLevel picks one; a dot that
+ * reaches the circle scores +1 when its GAME_STAGE matches and -1 otherwise.
  */
 public class MainCircle extends Sprite 
 {
