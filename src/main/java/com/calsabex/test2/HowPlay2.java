@@ -45,10 +45,10 @@ public class HowPlay2 extends CameraScene {
 		super(MainActivity._Camera);
 		
 		this.setBackgroundEnabled(true);
-		final ParallaxBackground bg_parllax = new ParallaxBackground(0, 0, 0);
+		final ParallaxBackground bg = new ParallaxBackground(0, 0, 0);
 			// Parallax factor 0 keeps the background image fixed whatever the camera does.
-			bg_parllax.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0.0f, new Sprite(0, 0, MainActivity._Bg5)));
-		this.setBackground(bg_parllax);
+			bg.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0.0f, new Sprite(0, 0, MainActivity._Bg5)));
+		this.setBackground(bg);
 		
 		_MainCircleSprite = new MainCircle(MainActivity.Camera_width/2, MainActivity.Camera_height/2, MainActivity._MainCircle);
 		// The "99999" placeholder sizes the text buffer. It is replaced below with "11", and later

@@ -37,9 +37,9 @@ public class HowPlay3 extends CameraScene {
 		super(MainActivity._Camera);
 		
 		this.setBackgroundEnabled(true);
-		final ParallaxBackground bg_parllax = new ParallaxBackground(0, 0, 0);
-			bg_parllax.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0.0f, new Sprite(0, 0, MainActivity._Bg5)));
-		this.setBackground(bg_parllax);
+		final ParallaxBackground bg = new ParallaxBackground(0, 0, 0);
+			bg.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0.0f, new Sprite(0, 0, MainActivity._Bg5)));
+		this.setBackground(bg);
 		
 		_MainCircleSprite = new MainCircle(MainActivity.Camera_width/2, MainActivity.Camera_height/2, MainActivity._MainCircle);
 		// The "99999" placeholder reserves five characters. It is replaced below with "11".

@@ -28,9 +28,9 @@ public class Main_Menu extends CameraScene {
 		super(MainActivity._Camera);
 		
 		this.setBackgroundEnabled(true);
-		final ParallaxBackground bg_parllax = new ParallaxBackground(0, 0, 0);
-			bg_parllax.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0.0f, new Sprite(0, 0, MainActivity._Bg4)));
-		this.setBackground(bg_parllax);
+		final ParallaxBackground bg = new ParallaxBackground(0, 0, 0);
+			bg.attachParallaxEntity(new ParallaxBackground.ParallaxEntity(0.0f, new Sprite(0, 0, MainActivity._Bg4)));
+		this.setBackground(bg);
 		
 		Main_Logo = new Sprite(MainActivity.Camera_width/2, MainActivity.Camera_height/2, MainActivity._Main_Logo);
 		

@@ -212,14 +212,14 @@ public class ManeState extends Scene {
 					// Launch the next free dot every Difficulty ticks
 					if(Tick % Difficulty == 0)
 					{
-						boolean EndWgile = true;
+						boolean EndWhile = true;
 						int i = 0;
 						// Scan for the first non-null pool slot, launch that dot and null its slot
 						// so it counts as in play. The loop has no upper bound, so it relies on at
 						// least one slot being free.
-						while(EndWgile) {
+						while(EndWhile) {
 							if(_SmallCircleSpriteArr[i]!=null) {
-								EndWgile = false;
+								EndWhile = false;
 								_SmallCircleSpriteArr[i].Init(-100, -100, MainActivity._SmallCircle);
 								_SmallCircleSpriteArr[i].Go(_Speed);
 								_SmallCircleSpriteArr[i].setVisible(true);
@@ -385,15 +385,15 @@ public class ManeState extends Scene {
 	public static void DelDot(final Dot pDot){
 		// First-fit search for an empty pool slot. The scan gives up after 50 slots, but the dot
 		// is still hidden, parked off-screen and stopped either way.
-		boolean EndWgile2 = true;
+		boolean EndWhile2 = true;
 		int u = 0;
-		while(EndWgile2) {
+		while(EndWhile2) {
 			if(_SmallCircleSpriteArr[u]==null) {
 				_SmallCircleSpriteArr[u]=pDot;
-				EndWgile2 = false;
+				EndWhile2 = false;
 				}
 			u++;
-			if(u==50) EndWgile2 = false;
+			if(u==50) EndWhile2 = false;
 			}
 		pDot.setVisible(false);
 		pDot.setPosition(-100f, -100f);
