@@ -16,11 +16,11 @@ import com.google.android.gms.games.LeaderboardsClient;
 
 import org.junit.Test;
 
-/** One test a job of shared/JOBS.md, each from MainActivity's start. */
+/** One test for each thing a player does, each from MainActivity's start. */
 public class JobsTest extends GameTest {
 
 	@Test
-	public void J1_firstLaunchOpensHowToPlayAndLaterOnesTheMenuWithTheBestScore() {
+	public void firstLaunchOpensHowToPlayAndLaterOnesTheMenuWithTheBestScore() {
 		launchFirst();
 		assertEquals(480, MainActivity._Bg1.getWidth());
 		assertNotNull(MainActivity.TapSound);
@@ -40,7 +40,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J2_howToPlayPagesSwipeAndClose() {
+	public void howToPlayPagesSwipeAndClose() {
 		launchFirst();
 		swipe(300, 150);
 		assertEquals("a swipe of 150 px is no swipe", HOWPLAY1, ManeState._GameState);
@@ -57,7 +57,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J3_playStartsANewRoundAndResumesAfterTheGamesMenuButton() {
+	public void playStartsANewRoundAndResumesAfterTheGamesMenuButton() {
 		launch();
 		tap(240, 400);
 		assertEquals(GAME, ManeState._GameState);
@@ -79,7 +79,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J4_aLaunchedDotFliesToTheCircleAndScores() {
+	public void aLaunchedDotFliesToTheCircleAndScores() {
 		launch();
 		tap(240, 400);
 		Dot dot = null;
@@ -99,7 +99,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J5_tappingADotRemovesItOrEndsTheRound() {
+	public void tappingADotRemovesItOrEndsTheRound() {
 		launch();
 		tap(240, 400);
 		// Far from 1 and from level 1's threshold, so that landing dots neither end the round nor
@@ -124,7 +124,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J6_roundEndsWithScoresVibrationAndABeatenBestOnTheLeaderboard() {
+	public void roundEndsWithScoresVibrationAndABeatenBestOnTheLeaderboard() {
 		launch();
 		MainActivity.mSettings.edit().putString("Score_1", "5").commit();
 		tap(240, 400);
@@ -142,7 +142,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J7_pauseButtonFreezesTheRoundAndTheMenuButtonPausesIt() {
+	public void pauseButtonFreezesTheRoundAndTheMenuButtonPausesIt() {
 		launch();
 		tap(240, 400);
 		final Dot dot = dotOnScreen();
@@ -161,7 +161,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J8_finishScreenReplayAndMenu() {
+	public void finishScreenReplayAndMenu() {
 		launch();
 		tap(240, 400);
 		ManeState._Circle_Score_Text.setText("0");
@@ -178,7 +178,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J9_creditsAndBack() {
+	public void creditsAndBack() {
 		launch();
 		tap(80, 80);
 		assertEquals(CREDITS, ManeState._GameState);
@@ -188,7 +188,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J10_boardButtonsShowTheLeaderboard() {
+	public void boardButtonsShowTheLeaderboard() {
 		launch();
 		tap(400, 80);
 		frames(50);
@@ -202,7 +202,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J11_anAdIsLoadedOnEvenRoundsAndShownAfterEveryThirdFinish() {
+	public void anAdIsLoadedOnEvenRoundsAndShownAfterEveryThirdFinish() {
 		launch();
 		final int shown = InterstitialAd.shown;
 		tap(240, 400);
@@ -217,7 +217,7 @@ public class JobsTest extends GameTest {
 	}
 
 	@Test
-	public void J12_backKeyOpensTheMenuAndClosesTheAppFromIt() {
+	public void backKeyOpensTheMenuAndClosesTheAppFromIt() {
 		launch();
 		tap(240, 400);
 		back();
